@@ -3,14 +3,14 @@ package ru.melvovio.hutils
 /**
  * An empty list throws ArithmeticException here, because pos % 0 divides by zero.
  */
-fun <T> List<out T>.circledGet(pos: Int): T {
+fun <T> List<T>.circledGet(pos: Int): T {
     val size = this.size
     val normalizedPos = (pos % size)
             .let { if (it < 0) it + size else it }
     return this.get(normalizedPos)
 }
 
-fun <T> List<out T>.circledGetOrNull(pos: Int): T? {
+fun <T> List<T>.circledGetOrNull(pos: Int): T? {
     val size = this.size
     // This guard prevents division by zero, so an empty list yields null.
     if (size == 0) {
@@ -24,10 +24,10 @@ fun <T> List<out T>.circledGetOrNull(pos: Int): T? {
 /**
  * An empty list throws. A null element at pos also falls back to the first element.
  */
-fun <T> List<out T>.getOrFirst(pos: Int): T =
+fun <T> List<T>.getOrFirst(pos: Int): T =
         this.getOrNull(pos) ?: this[0]
 
-fun <T> List<out T>.getOrFirstOrNull(pos: Int): T? =
+fun <T> List<T>.getOrFirstOrNull(pos: Int): T? =
         this.getOrNull(pos) ?: this.firstOrNull()
 
 // Дополняет список элементами emptyElement или обрезает его так, чтобы его размер стал newSize
